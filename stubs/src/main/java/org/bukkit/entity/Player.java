@@ -1,0 +1,10 @@
+// Stand-in.
+package org.bukkit.entity;
+
+import org.bukkit.GameMode;
+
+public class Player extends Entity {
+    public GameMode gameMode;
+
+    public GameMode getGameMode() { return gameMode; }
+}
