@@ -17,7 +17,7 @@ public class MainClassTest {
     {
         new MainClass().onEnable();
     }
-    ItemStack bomb = server.recipes.get(0).result;
+    ItemStack bomb = server.recipes.get(0).result, plain = new ItemStack(Material.POTION, 1, (short) 16420);
 
     int splash(Entity shooter, ItemStack item, int ticks) throws Exception {
         server.splash(shooter, item, near.location);
@@ -31,7 +31,7 @@ public class MainClassTest {
     public void recipe() {
         assertEquals("POTION 16420 §d§lGas Bomb [§5Creates a cloud of toxic gas]",
                 bomb.type + " " + bomb.damage + " " + bomb.getItemMeta().displayName + " " + bomb.getItemMeta().lore);
-        assertEquals(Arrays.asList(new ItemStack(Material.POTION, 1, (short) 16420), new ItemStack(Material.TNT, 1, (short) 0)),
+        assertEquals(Arrays.asList(plain, new ItemStack(Material.TNT, 1, (short) 0)),
                 server.recipes.get(0).ingredients);
     }
 
@@ -62,7 +62,6 @@ public class MainClassTest {
 
     @Test
     public void plainPotionNeedsSurvivalThrower() throws Exception {
-        ItemStack plain = new ItemStack(Material.POTION, 1, (short) 16420);
         assertEquals(0, splash(far, plain, 40));
         assertEquals(40, splash(near, plain, 50));
     }

@@ -7,7 +7,6 @@ import java.util.Properties;
 
 import org.bukkit.craftbukkit.v1_7_R3.entity.CraftPlayer;
 import org.bukkit.entity.Entity;
-import org.bukkit.entity.Player;
 import org.bukkit.entity.ThrownPotion;
 import org.bukkit.event.entity.PotionSplashEvent;
 import org.bukkit.inventory.ItemStack;
@@ -18,7 +17,7 @@ import org.bukkit.scheduler.BukkitRunnable;
 
 public class Server {
     public World world = new World();
-    public List<Player> players = new ArrayList<>();
+    public List<CraftPlayer> players = new ArrayList<>();
     public List<ShapelessRecipe> recipes = new ArrayList<>();
     public List<BukkitRunnable> tasks = new ArrayList<>();
     PluginManager pluginManager = new PluginManager();
@@ -44,7 +43,7 @@ public class Server {
         for (Entity entity : world.entities) {
             entity.ticksLived++;
         }
-        for (BukkitRunnable task : tasks) {
+        for (BukkitRunnable task : new ArrayList<>(tasks)) {
             if (task.delay-- <= 0) {
                 task.delay = task.period - 1;
                 task.run();
