@@ -31,17 +31,17 @@ import org.bukkit.scheduler.BukkitRunnable;
  */
 public class MainClass extends JavaPlugin implements Listener{
     /**
-     * Shared by every splash task and by the particle task. Dead bats stay in the list and are
-     * skipped through isDead().
+     * Shared by every splash task and by the particle task, which drops dead bats.
      */
     ArrayList<Bat> bats = new ArrayList<Bat>();
     private int counter;
     private int counter2;
+    private boolean gasStarted;
 
     public void onEnable() {
         getServer().getPluginManager().registerEvents(this, this);
         recipe();
-
+        gasStarted = false;
     }
 
 
@@ -99,7 +99,7 @@ public class MainClass extends JavaPlugin implements Listener{
                                     b.setHealth(0);
                                 }
                             }
-
+                            if(bats.isEmpty()) cancel();
 
                             return;
                         }
@@ -147,7 +147,7 @@ public class MainClass extends JavaPlugin implements Listener{
                                 b.setHealth(0);
                             }
                         }
-
+                        if(bats.isEmpty()) cancel();
 
                         return;
                     }
@@ -170,8 +170,9 @@ public class MainClass extends JavaPlugin implements Listener{
 
         // Runs every tick, so effects are renewed while a player stays within 3 blocks of a live
         // bat.
-        new BukkitRunnable() {
+        if(!gasStarted) new BukkitRunnable() {
             public void run() {
+                bats.removeIf(Bat::isDead);
                 for(Bat b : bats) {
                     if(!b.isDead()) {
                         for (Player online : Bukkit.getOnlinePlayers()) {
@@ -193,6 +194,7 @@ public class MainClass extends JavaPlugin implements Listener{
                 }
             }
         }.runTaskTimer(this, 0, 1);
+        gasStarted = true;
 
 
 

@@ -56,8 +56,10 @@ public class MainClassTest {
 
     @Test
     public void batsAreKilled() throws Exception {
+        splash(near, plain, 0);
         assertEquals(0, splash(far, bomb, 200));
-        assertEquals(40 * 131, far.getHandle().playerConnection.sent.size());
+        assertEquals(40 * (131 + 130), far.getHandle().playerConnection.sent.size());
+        assertEquals(1, server.tasks.size());
     }
 
     @Test

@@ -12,4 +12,6 @@ public abstract class BukkitRunnable implements Runnable {
         this.period = period;
         Bukkit.server.tasks.add(this);
     }
+
+    public void cancel() { Bukkit.server.tasks.remove(this); }
 }
