@@ -34,8 +34,6 @@ public class MainClass extends JavaPlugin implements Listener{
      * Shared by every splash task and by the particle task, which drops dead bats.
      */
     ArrayList<Bat> bats = new ArrayList<Bat>();
-    private int counter;
-    private int counter2;
     private boolean gasStarted;
 
     public void onEnable() {
@@ -80,16 +78,13 @@ public class MainClass extends JavaPlugin implements Listener{
                 Location loc = potion.getPotion().getLocation();
                 loc.getWorld().playSound(loc, Sound.FIZZ, 5, 1);
                 new BukkitRunnable() {
-                    private Object plugin;
                     private int counter;
 
                     public void run() {
-                        this.plugin = plugin;
                         // At one bat per tick this stops spawning after 40 ticks, about two
                         // seconds at 20 ticks per second. Later ticks only sweep bats older than
                         // 130 ticks.
                         if (this.counter >= 40) {
-                            this.counter = counter;
 
                             for (Bat b : bats) {
                                 if(b.getTicksLived() > 130) {
@@ -131,13 +126,10 @@ public class MainClass extends JavaPlugin implements Listener{
             loc.getWorld().playSound(loc, Sound.FIZZ, 5, 1);
 
             new BukkitRunnable() {
-                private Object plugin;
                 private int counter;
 
                 public void run() {
-                    this.plugin = plugin;
                     if (this.counter >= 40) {
-                        this.counter = counter;
 
                         for (Bat b : bats) {
                             if(b.getTicksLived() > 130) {
