@@ -46,7 +46,7 @@ public class MainClass extends JavaPlugin implements Listener{
     private void recipe() {
         // This name, lore and damage value must stay identical to the item built in
         // onPotionSplash, or the equals() check there never matches.
-        org.bukkit.inventory.ItemStack bomb = new ItemStack(Material.POTION, 1, (short) 16420);
+        ItemStack bomb = new ItemStack(Material.POTION, 1, (short) 16420);
         ItemMeta bombMeta = bomb.getItemMeta();
         bombMeta.setDisplayName("§d§lGas Bomb");
         bombMeta.setLore(Arrays.asList("§5Creates a cloud of toxic gas"));
