@@ -61,7 +61,7 @@ public class MainClass extends JavaPlugin implements Listener{
         Bukkit.addRecipe(recipe);
     }
     @EventHandler
-    public void onPotionSplash(PotionSplashEvent potion) {
+    public void onPotionSplash(PotionSplashEvent event) {
         // Rebuilt each splash only so it can be compared with the thrown item below.
         ItemStack bomb = new ItemStack(Material.POTION, 1, (short) 16420);
         ItemMeta bombMeta = bomb.getItemMeta();
@@ -70,12 +70,12 @@ public class MainClass extends JavaPlugin implements Listener{
         bomb.setItemMeta(bombMeta);
         // This branch runs for any splash thrown by a non-creative player, whatever the item,
         // separately from the bomb check below.
-        if(potion.getPotion().getShooter() instanceof Player) {
-            Player p = (Player)potion.getPotion().getShooter();
+        if(event.getPotion().getShooter() instanceof Player) {
+            Player p = (Player)event.getPotion().getShooter();
 
             if(p.getGameMode() != GameMode.CREATIVE) {
 
-                Location loc = potion.getPotion().getLocation();
+                Location loc = event.getPotion().getLocation();
                 loc.getWorld().playSound(loc, Sound.FIZZ, 5, 1);
                 new BukkitRunnable() {
                     private int counter;
@@ -98,7 +98,7 @@ public class MainClass extends JavaPlugin implements Listener{
 
                             return;
                         }
-                        Location loc = potion.getPotion().getLocation();
+                        Location loc = event.getPotion().getLocation();
 
                         Bat b = loc.getWorld().spawn(loc, Bat.class);
                         bats.add(b);
@@ -121,8 +121,8 @@ public class MainClass extends JavaPlugin implements Listener{
 
         // equals() also compares the item meta, so a potion with the same damage value but without
         // this name and lore does not match.
-        if(potion.getPotion().getItem().equals(bomb)) {
-            Location loc = potion.getPotion().getLocation();
+        if(event.getPotion().getItem().equals(bomb)) {
+            Location loc = event.getPotion().getLocation();
             loc.getWorld().playSound(loc, Sound.FIZZ, 5, 1);
 
             new BukkitRunnable() {
@@ -143,7 +143,7 @@ public class MainClass extends JavaPlugin implements Listener{
 
                         return;
                     }
-                    Location loc = potion.getPotion().getLocation();
+                    Location loc = event.getPotion().getLocation();
 
                     Bat b = loc.getWorld().spawn(loc, Bat.class);
                     bats.add(b);
@@ -171,9 +171,9 @@ public class MainClass extends JavaPlugin implements Listener{
                             ((CraftPlayer) online).getHandle().playerConnection.sendPacket(
                                     new PacketPlayOutWorldParticles("witchMagic", (float) b.getLocation().getX(), (float) b.getLocation().getY(), (float) b.getLocation().getZ(), 1, 1, 1, 0, 6));
 
-                            for(Entity poison : b.getNearbyEntities(3,3,3)) {
-                                if(poison instanceof Player) {
-                                    Player p = (Player)poison;
+                            for(Entity nearby : b.getNearbyEntities(3,3,3)) {
+                                if(nearby instanceof Player) {
+                                    Player p = (Player)nearby;
                                     // Amplifier 3 is level IV, and 300 ticks lasts 15 seconds.
                                     p.addPotionEffect(new PotionEffect(PotionEffectType.POISON, 300, 3, false));
                                     p.addPotionEffect(new PotionEffect(PotionEffectType.CONFUSION, 300, 3, false));
